@@ -30,21 +30,21 @@ public class ClientSocket {
     }
 
     /**
-     * Messages are written with no delimiter.
+     * Messages are written one to a line.
      */
     public synchronized void sendDataDB(String message){
         System.out.println(message);
-        writer.print(message);
+        writer.println(message);
         writer.flush();
     }
 
     /**
-     * Bytes are sent as one Base64 string with no separator or length prefix, so the receiver
-     * cannot tell where one photo ends; the name argument is not sent.
+     * The name and then the bytes, as one Base64 string, are written one to a line.
      */
     public synchronized void sendPhotoDB(byte[] bytes, String name){
         String encodedString = Base64.getEncoder().encodeToString(bytes);
-        photoWriter.print(encodedString);
+        photoWriter.println(name);
+        photoWriter.println(encodedString);
         photoWriter.flush();
     }
 }
